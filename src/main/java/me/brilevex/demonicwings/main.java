@@ -43,10 +43,8 @@ public class main extends JavaPlugin {
                 if (playersWithWings.isEmpty()) {
                     return;
                 }
-                // Only the first player who used the command is drawn. Later entries in the list
-                // get no particles.
-                Player player = playersWithWings.get(0);
-                for (int i = 0; wingsShape.size() > i; i++) {
+                for (int i = 0; playersWithWings.size() > i; i++) {
+                    Player player = playersWithWings.get(i);
                     Location particleLoc = player.getLocation().clone();
                     for (Map.Entry<Double, List<Double>> entry : wingsShape.entrySet()) {
                         Double key = entry.getKey();
@@ -107,10 +105,8 @@ public class main extends JavaPlugin {
                     for (int y = 0; y < Height; y++) {
                         // every non-white pixel becomes a particle point of the wing
                         if ((img.getRGB(x, y) & 0xffffff) != 0xffffff) {
-                            // Pixels scale to 0.1 blocks, so pixel (20, 5) becomes column key 2.0
-                            // at height 0.5. Image row 0 is the top of the picture but becomes the
-                            // lowest particle.
-                            Double newY = y * 0.1;
+                            // Pixels scale to 0.1 blocks, rows counted up from the bottom one.
+                            Double newY = (Height - 1 - y) * 0.1;
                             YPixel.add(newY);
                             Double newX = x * 0.1;
                             // Each column's list is stored under its key once it has a non-white
@@ -130,6 +126,7 @@ public class main extends JavaPlugin {
 
 
                 playersWithWings.add(player);
+                return true;
             }
 
 
