@@ -37,7 +37,7 @@ public class Server {
         ClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()});
         String command = null;
         for (Scanner lines = new Scanner(loader.getResourceAsStream("plugin.yml")); lines.hasNextLine(); ) {
-            // Keys keep their indent; a command's holds its usage.
+            // Keys keep their indent; a command's key holds its usage.
             String[] pair = lines.nextLine().split(": *", 2);
             if (!pair[0].startsWith("    ")) {
                 command = pair[0];
