@@ -82,8 +82,8 @@ public class main extends JavaPlugin {
 
                 BufferedImage img = null;
                 try {
-                    img = ImageIO.read(new File("C:\\Users\\exampleuser\\Desktop\\Coding\\Java\\Minecraft Plugins\\Testing Server\\plugins\\do-pixels.jpg"));
-                } catch (IOException e) {  }
+                    img = ImageIO.read(new File(getDataFolder().getParentFile(), "do-pixels.jpg"));
+                } catch (IOException e) { e.printStackTrace(); }
 
                 if (img == null) {
                     // Returning false makes Bukkit show the command's usage text.
@@ -125,7 +125,9 @@ public class main extends JavaPlugin {
                 // IMAGE TO PIXELS END //
 
 
-                playersWithWings.add(player);
+                if (!playersWithWings.contains(player)) {
+                    playersWithWings.add(player);
+                }
                 return true;
             }
 

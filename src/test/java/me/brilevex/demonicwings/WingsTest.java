@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 
 public class WingsTest {
-    private final File picture = new File("C:\\Users\\exampleuser\\Desktop\\Coding\\Java\\Minecraft Plugins\\Testing Server\\plugins\\do-pixels.jpg");
+    private final File picture = new File("plugins/do-pixels.jpg");
     private final Server server = new Server();
 
     @After
@@ -25,8 +25,8 @@ public class WingsTest {
         File config = new File("plugins/DemonicWings/config.yml");
         config.delete();
         // 3 by 2 pixels, black at (2, 0) and (0, 1), its middle column white
-        Files.copy(getClass().getResourceAsStream("/wings.png"), picture.toPath());
         server.load(new File("target/classes"));
+        Files.copy(getClass().getResourceAsStream("/wings.png"), picture.toPath());
         Player steve = server.join("Steve", 0, 64, 0);
         Player alex = server.join("Alex", 1, 64, 0);
         Player near = server.join("Near", 0, 64, 5);

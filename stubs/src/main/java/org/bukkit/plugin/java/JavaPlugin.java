@@ -14,6 +14,7 @@ public abstract class JavaPlugin {
     private File dataFolder;
 
     public void init(File dataFolder) { this.dataFolder = dataFolder; }
+    public File getDataFolder() { return dataFolder; }
     public Server getServer() { return Bukkit.getServer(); }
     public FileConfiguration getConfig() { return config; }
     public void saveConfig() { config.save(new File(dataFolder, "config.yml")); }
