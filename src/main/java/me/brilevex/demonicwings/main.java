@@ -71,7 +71,7 @@ public class main extends JavaPlugin {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender,org.bukkit.command.Command cmd, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(cmd.getName().equalsIgnoreCase("wings")) {
             if (sender instanceof Player) {
                 Player player = (Player) sender;
