@@ -92,7 +92,6 @@ public class main extends JavaPlugin {
 
                 int Height = img.getHeight();
                 int Width = img.getWidth();
-                int pixelCount = Height * Width;
 
 
                 // The image must have a byte-backed raster, or this cast throws
